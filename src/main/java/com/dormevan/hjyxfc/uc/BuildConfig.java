@@ -1,0 +1,5 @@
+package com.dormevan.hjyxfc.uc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
