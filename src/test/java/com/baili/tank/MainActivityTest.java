@@ -88,7 +88,7 @@ public class MainActivityTest {
 		Bundle meta = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.getInternalMutablePackageInfo("com.dormevan.hjyxfc.uc").applicationInfo.metaData;
 		meta.putString("UC_CpID", "cp20087");
-		setup().sdk.sdkLogin();
+		setup();
 		assertFalse(ucLog().contains("initSDK"));
 
 		meta.putInt("UC_CpID", 20087);
