@@ -84,12 +84,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void nonNumericCpIdSkipsInitAndLoginAnswersMinus10ToInitAgain() {
+	public void nonNumericCpIdFailsInitAndLoginAnswersMinus10ToInitAgain() throws Exception {
 		Bundle meta = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.getInternalMutablePackageInfo("com.dormevan.hjyxfc.uc").applicationInfo.metaData;
-		meta.putString("UC_CpID", "cp20087");
 		setup();
-		assertFalse(ucLog().contains("initSDK"));
+		newUcSdk();
+		ShadowLog.clear();
+		meta.putString("UC_CpID", "cp20087");
+		assertThrows(IllegalStateException.class, game.get().sdk::sdkInit);
+		assertEquals("", ucLog());
 
 		meta.putInt("UC_CpID", 20087);
 		game.get().sdk.sdkLogin();
@@ -109,7 +112,7 @@ public class MainActivityTest {
 		SDKHelper.userObj.remove("zoneName");
 		game.get().sdk.sdkEnterGame(3);
 		game.get().sdk.sdkUpLevel(3);
-		assertEquals("", ucLog());
+		assertEquals("提交游戏扩展数据失败\n提交游戏扩展数据失败\n", ucLog());
 	}
 
 	@Test

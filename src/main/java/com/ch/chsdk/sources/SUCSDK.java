@@ -52,8 +52,8 @@ public class SUCSDK extends BCHAnySDK {
 		CHSDKInstace.gEntity.isLandScape = false;//设置为竖屏
 		try {
 			GameParamInfo gpi = new GameParamInfo();
-			// A non-numeric UC_CpID or UC_GameID throws here. The catch below then swallows it,
-			// and initSDK is never called.
+			// A non-numeric UC_CpID or UC_GameID throws here; initSDK is then never called and
+			// sdkInit fails with it.
 			int CpID = Integer
 					.valueOf(LoadConfigImpl.getMetaData("UC_CpID"));
 			int GameID = Integer.valueOf(LoadConfigImpl
@@ -82,7 +82,7 @@ public class SUCSDK extends BCHAnySDK {
 						}
 					});
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("UC SDK init failed", e);
 		}
 
 	}
@@ -129,8 +129,8 @@ public class SUCSDK extends BCHAnySDK {
 	public void sdkEnterGame(int Level) {
 		// 提交游戏扩展数据
 		try {
-			// If any key is missing from userObj, a JSONException skips the whole submission
-			// silently.
+			// If any key is missing from userObj, a JSONException skips the whole submission,
+			// and the error is logged.
 			JSONObject jsonExData = new JSONObject();
 			jsonExData.put("roleId", SDKHelper.userObj.getString("roleId")); // 角色ID
 			jsonExData.put("roleName", SDKHelper.userObj.getString("roleName")); // 角色名
@@ -143,6 +143,7 @@ public class SUCSDK extends BCHAnySDK {
 			UCGameSDK.defaultSDK().submitExtendData("loginGameRole", jsonExData);
 			Log.e("UCGameSDK", "提交游戏扩展数据功能调用成功");
 		} catch (Exception e) {
+			Log.e("UCGameSDK", "提交游戏扩展数据失败", e);
 		}
 
 	}
@@ -163,6 +164,7 @@ public class SUCSDK extends BCHAnySDK {
 					SDKHelper.userObj.getLong("roleCTime") / 1000); // 角色创建时间(单位：秒)
 			UCGameSDK.defaultSDK().submitExtendData("loginGameRole", jsonExData);
 		} catch (Exception e) {
+			Log.e("UCGameSDK", "提交游戏扩展数据失败", e);
 		}
 
 	}
