@@ -24,22 +24,22 @@ import org.json.JSONObject;
 public class SUCSDK extends BCHAnySDK {
 
 	public UCCallbackListener<OrderInfo> payResultListener = new UCCallbackListener<OrderInfo>() {
-		public void callback(int statudcode, OrderInfo orderInfo) {
+		public void callback(int statusCode, OrderInfo orderInfo) {
 			// Status -10 re-runs SDK init only. The order is not resubmitted, so the player must
 			// start payment again.
-			if (statudcode == -10/* 网络不给力 */) {
+			if (statusCode == -10/* 网络不给力 */) {
 				sdkInit();
 			}
-			if (statudcode == 0/* 支付成功 */) {
+			if (statusCode == 0/* 支付成功 */) {
 				if (orderInfo != null) {
-					String ordereId = orderInfo.getOrderId();
+					String orderId = orderInfo.getOrderId();
 					// 此处获取到的支付金额为float型
 					float orderAmount = orderInfo.getOrderAmount();
 					// UC支付中心返回的支付方式ID
 					int payWay = orderInfo.getPayWay();
 					// UC支付中心返回的支付方式名称
 					String payWayName = orderInfo.getPayWayName();
-					System.out.print("" + ordereId + "," + orderAmount + ","
+					System.out.print(orderId + "," + orderAmount + ","
 							+ payWay + "," + payWayName);
 				}
 			}
